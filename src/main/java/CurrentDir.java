@@ -1,0 +1,18 @@
+import java.io.File;
+import java.io.IOException;
+
+public class CurrentDir
+{
+  public String CurrentDir() throws IOException
+  {
+    try 
+     {
+       File dir1 = new File(".");
+       return(dir1.getCanonicalPath());
+     }
+    catch (IOException e)
+     {
+       return(e.getMessage());
+     }   
+  }
+}
