@@ -1529,6 +1529,7 @@ public class Form2 extends Form {
 				(des).setText(J[JTour].getplayer() + " ne vas pas en prison grace au Jocker");
 				J[JTour].setjocker((byte)0);// - Jocker
 				J[JTour].setdouble((byte)-3); //remise a zero
+				J[JTour].setpos(avan);
 				CurrentMc=avan;
 				Deplace(JTour);
 				return;// Retour

@@ -80,6 +80,17 @@ abstract class Ihm
 			if (System.currentTimeMillis() > fin) fail("attente trop longue");
 	}
 
+	/** Clicks the window where it shows nothing to click (the board's top-left corner), which makes it the active one. */
+	static void activer(javax.swing.JFrame f) throws Exception
+	{
+		java.awt.Point p = lire(() -> f.getContentPane().getLocationOnScreen());
+		java.awt.Robot r = new java.awt.Robot();
+		r.mouseMove(p.x + 5, p.y + 5);
+		r.mousePress(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+		r.mouseRelease(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+		attendre(f::isActive);
+	}
+
 	static void presser(Button b)
 	{
 		EventQueue.invokeLater(() -> ((JButton) b.getComponent(0)).doClick());
@@ -187,4 +198,67 @@ abstract class Ihm
 		return lire(() -> { for (Window w : Window.getWindows()) if (type.isInstance(w) && w.isShowing()) return type.cast(w); return null; });
 	}
 
+
+	/** A field of a form, by its name. */
+	static <T> T champ(Object o, String nom) throws Exception
+	{
+		@SuppressWarnings("unchecked") T t = (T) o.getClass().getDeclaredField(nom).get(o);
+		return t;
+	}
+
+	/** The player whose Jouer button is enabled. */
+	static int courant(Form2 f) throws Exception
+	{
+		for (int j = 1; j <= 4; j++) if (((Button) champ(f, "bj" + j)).isEnabled()) return j;
+		return 0;
+	}
+
+	/** Puts the program's card with this text on top of its deck. */
+	static void dessus(Carte[] paquet, String texte)
+	{
+		for (int i = 0; i < paquet.length; i++)
+			if (paquet[i].getText().equals(texte))
+			{
+				Carte c = paquet[0];
+				paquet[0] = paquet[i];
+				paquet[i] = c;
+				return;
+			}
+		fail(texte);
+	}
+
+	/** The state before the roll that landed on the square. */
+	static class Lancer
+	{
+		int joueur;
+		int[] argent = new int[5];
+		String pot;
+	}
+
+	/** Plays turns until a player, put 7 squares before the target, throws a 7 and lands on it:
+	 *  its first message box is left to the test. Before each roll, prepare gets the player. */
+	static Lancer lancerSur(Form2 f, int cible, java.util.function.IntConsumer prepare) throws Exception
+	{
+		for (int essai = 0; essai < 150; essai++)
+		{
+			Lancer l = new Lancer();
+			l.joueur = courant(f);
+			faire(() -> {
+				joueur j = f.J[l.joueur];
+				j.setpos((byte) ((cible + 32) % 40 + 1));
+				j.setdouble((byte) -j.getdouble());
+				j.setjocker((byte) 0);
+				j.setmoney(150000 - j.getmoney());
+				prepare.accept(l.joueur);
+				for (int i = 1; i <= 4; i++) l.argent[i] = f.J[i].getmoney();
+				l.pot = f.lblpot.getText();
+			});
+			presser(champ(f, "bj" + l.joueur));
+			attendre(() -> dialogue() != null || f.J[l.joueur].getpos() != (cible + 32) % 40 + 1);
+			if (lire(() -> f.J[l.joueur].getpos() == cible && f.des.getText().contains("avance de : 7 "))) return l;
+			repondreTout("Annuler", "Non", "OK");
+			faire(() -> { for (Window w : Window.getWindows()) if (w != f) w.setVisible(false); });
+		}
+		throw new AssertionError("jamais sur la case " + cible);
+	}
 }
