@@ -770,7 +770,7 @@ private void enchere(int a,char C)
 	       acheteur=(byte)a;
 	       if(J[a].getmoney()-Offre[a]<0) 
 	         {MessageBox.show(J[a].getplayer()+" vous ne pouvez plus encherir, solde < 0","Monopoly",64);
-		  Offre[a]=prix;}
+		  Offre[0]=Offre[a]=prix;}
 	       switch(a)
 	         {      
 		       case 1:ench1.setText(Offre[a]+"");m1.setText(J[1].getmoney()+"-"+Offre[a]+" = "+(J[1].getmoney()-Offre[a]));break;

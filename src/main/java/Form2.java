@@ -2436,6 +2436,7 @@ public class Form2 extends Form {
 	private void VerifMaison(){
 			byte nm=0;// maison
 			byte nh=0;// hotel
+			for(byte n=1;n<=32;n++){(Maison[n]).setVisible(false); if(n<=12){(Hotel[n]).setVisible(false);}}
 			for(byte n=1;n<=40;n++){
 				if((Mc[n].getnbM()<5) & (Mc[n].getnbM() != 0)){
 					for(byte k=0;k<Mc[n].getnbM();k++){

@@ -381,7 +381,7 @@ this.hide();
 {
 cpt=0;
 for(int i=1;i<=C.nbCase();i++)
-  if(C.getproprietaire()==nJ) cpt++;
+  if(EMc[i].getproprietaire()==nJ) cpt++;
 
 if(C.nbCase()==cpt) 
 {

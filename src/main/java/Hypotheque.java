@@ -196,6 +196,7 @@ public class Hypotheque extends Form
 		else if (Mtps.getHypo()-10==JTour) //verif si terrain hypoteque est bien terrain du joueur actif
 		{
 			money=Mtps.getprix(0)/2+Mtps.getprix(0)/10;
+			btvent.setEnabled(true);
 			btvent.setText("Rachât d 'une Hypothèque");
 		}
 

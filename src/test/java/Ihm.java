@@ -80,7 +80,7 @@ abstract class Ihm
 			if (System.currentTimeMillis() > fin) fail("attente trop longue");
 	}
 
-	/** Clicks the window where it shows nothing to click (the board's top-left corner), which makes it the active one. */
+	/** Clicks the top-left corner of the window, where the forms have nothing to click: it becomes the active one. */
 	static void activer(javax.swing.JFrame f) throws Exception
 	{
 		java.awt.Point p = lire(() -> f.getContentPane().getLocationOnScreen());
