@@ -604,9 +604,9 @@ public class Form2 extends Form {
 			J[p].setmoney(-J[p].getmoney());
 			J[p].setplayer(ligne2[0]);
 			J[p].setpos((byte)Integer.parseInt(ligne2[1]));
-			J[p].setdouble((byte)Integer.parseInt(ligne2[2]));
+			J[p].setjocker((byte)Integer.parseInt(ligne2[2]));
 			J[p].setmoney(Integer.parseInt(ligne2[3]));
-			J[p].setjocker((byte)Integer.parseInt(ligne2[4]));
+			J[p].setdouble((byte)(Integer.parseInt(ligne2[4])-J[p].getdouble()));
 			J[p].setdb(Integer.parseInt(ligne2[5]));
 			J[p].setelimine(Integer.parseInt(ligne2[6]));
 			CurrentMc=J[p].getpos();
