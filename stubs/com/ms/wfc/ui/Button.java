@@ -16,8 +16,8 @@ public class Button extends Control
 	public Button()
 	{
 		setLayout(new BorderLayout());
-		// a thin frame and no margin, so that a 12x12 button still shows its text
-		bouton.setBorder(BorderFactory.createRaisedBevelBorder());
+		// a frame of one pixel and no margin, so that a 12x12 button still shows its text
+		bouton.setBorder(BorderFactory.createLineBorder(java.awt.Color.GRAY));
 		bouton.setMargin(new Insets(0, 0, 0, 0));
 		add(bouton);
 	}

@@ -18,6 +18,8 @@ public class Control extends JComponent
 	public Control()
 	{
 		setLayout(null);
+		// Windows' font for controls, MS Sans Serif 8 points, stands 11 pixels high
+		setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
 	}
 
 	public void setSize(Point p)
