@@ -12,7 +12,7 @@ public class CurrentDir
      }
     catch (IOException e)
      {
-       return(e.getMessage());
+       throw e;
      }   
   }
 }

@@ -595,6 +595,7 @@ public class Echange extends Form
 			      Mctps=Mc[i];
 			      enchere=(int)(prix/100);
 			      vendeur=Mc[i].getproprietaire();
+			      acheteur=vendeur;
 			      ench1.setText(prix+"");
 			      ench2.setText(prix+"");
 			      ench3.setText(prix+"");
@@ -787,6 +788,7 @@ private void enchere(int a,char C)
 	                a=i;
 	                }
 	                } 
+	      if(Offre[0]<=prix) acheteur=vendeur;// pas d'offre au-dessus du prix : pas de vente
 	      lblnom.setText(J[acheteur].getplayer()+" à fait la meilleure offre , proposition :\n"+Offre[acheteur]);
    }			
 }

@@ -193,7 +193,7 @@ public class Form2 extends Form {
 		Caisse[4]=new Carte("Remboursement du Crédit Auto, payez 1500 Frs.",-1500,0);
 		Caisse[5]=new Carte("Enterrement de l'arriere Grand-Mère (123 ans), payez 2000.",-2000,0);
 		Caisse[6]=new Carte("Erreur de la Banque, payez 2000",-2000,0);
-		Caisse[7]=new Carte("Réparation des Maisons en votre possessions, payez 1500 par maison.",-1500,3);
+		Caisse[7]=new Carte("Réparation des Maisons en votre possessions, payez 1500 par maison.",3,0);
 		Caisse[8]=new Carte("Erreur des Impôt, payez 1000.",-1000,0);
 		Caisse[9]=new Carte("Taxe sur l'audio-visuel, payez 800.",-800,0);
 		Caisse[10]=new Carte("Réparation de l'auto, payez 1000.",-1000,0);
@@ -208,7 +208,7 @@ public class Form2 extends Form {
 		byte alea;
 		
 		for (short i = 0; i <= 500; i ++ ) {
-		    alea=(byte)Math.floor(Math.random()*13);
+		    alea=(byte)Math.floor(Math.random()*14);
 		    pile.push(Chance[j]);
 		    Chance[j]=Chance[alea];
 		    Chance[alea]=(Carte)pile.pop();
@@ -216,7 +216,7 @@ public class Form2 extends Form {
 		    Caisse[j]=Caisse[alea];
 		    Caisse[alea]=(Carte)pile.pop();
 		    j ++ ; 
-		    if(j==13){j=0;}
+		    if(j==14){j=0;}
 		}
 	}//--MelangeCarte
 	
@@ -260,9 +260,10 @@ public class Form2 extends Form {
 		case 3:
 			int kime=0;
 			for(byte c=1; c<=40; c++){
-				if(Mc[c].getproprietaire()==JTour){kime++;}
+				if(Mc[c].getproprietaire()==JTour){kime+=Mc[c].getnbM();}
 			}
 			MessageBox.show(J[JTour].getplayer()+" doit réparer ses maisons , 1500 Fr par maison\n soit : "+kime+"* 1500 = "+(1500*kime),"Monopoly",64);
+			IsSoldable(1500*kime,0);
 			J[JTour].setmoney(-1500*kime);
 			break;
 		case -2:
@@ -524,7 +525,7 @@ public class Form2 extends Form {
 		byte reponse;
 		if(Mc[CurrentMc].getprix(0)>0){
 			reponse=(byte)MessageBox.show(""+J[JTour].getplayer()+ "\n\nVOULEZ-VOUS ACHETER\n\n " +Mc[CurrentMc].getnom()+ " ?","Acheter Terrain",33);
-			if(reponse==1 & IsSoldable(Mc[CurrentMc].getprix(0),1)){InfoCase(CurrentMc,1);}
+			if(reponse==1 && IsSoldable(Mc[CurrentMc].getprix(0),1)){InfoCase(CurrentMc,1);}
 			if(achat){
 				J[JTour].setmoney(-Mc[CurrentMc].getprix(0));
 				achat=false;
@@ -1502,7 +1503,7 @@ public class Form2 extends Form {
 		byte avan;
 		resdes=(byte)(de1+de2);
 		avan = (byte)(Atm+(de1+de2)) ;
-		if(avan>40){avan -= 40;J[JTour].setmoney(20000);}
+		if(avan>40){avan -= 40;if(Db<3 | J[JTour].getjocker()==1){J[JTour].setmoney(20000);}}
 		if (Db < 3) {
 			if(des1.isDouble(de1,de2)){
 				(des).setText(J[JTour].getplayer() +" a un Double : " + de1 + " . Vous avancez de :" + (2*de1) + " Cases.");
@@ -1563,7 +1564,7 @@ public class Form2 extends Form {
 	
 	private void McChange(){
 		byte change2;
-		int j=1;
+		int j=JTour;
 		Ech=new Echange(J,Mc);
 		change2=(byte)MessageBox.show(J[j].getplayer() + " voulez-vous faire des echanges de terrains ?","Monopoly",36);
 		if(change2==6){(Ech).show();}
@@ -2066,6 +2067,8 @@ public class Form2 extends Form {
 			(Maison[i]).setVisible(false);
 			if(i<=12){(Hotel[i]).setVisible(false);}
 		}
+		Pot=0;
+		(lblpot).setText(""+Pot);
 		CurrentMc=1;
 		for(i=1;i<=4;i++){Deplace(i);}
 		(new inpubox(J)).show();
@@ -2408,7 +2411,7 @@ public class Form2 extends Form {
 		MelangeCarte(); 
 		StartJoueur();
 		ptssize=SystemInformation.getPrimaryMonitorSize();
-		if(ptssize.x!=1024 & ptssize.y!=768){
+		if(ptssize.x!=1024 | ptssize.y!=768){
 			MessageBox.show("Vous devez Passer votre écran en 1024 * 768,\n Option Grande Police .\n Et redémarrer l'ordinateur.","Monopoly",48);
 			Application.exit();
 		}

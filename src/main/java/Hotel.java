@@ -64,7 +64,7 @@ rue1.setBackColor(Color.CONTROL);
 rue2.setBackColor(Color.CONTROL);
 rue3.setBackColor(Color.CONTROL);
 rue3.setText("");
-
+Ach.setEnabled(false);
 
 gr3.setBackColor(Color.CONTROL);
 m3.setText("");pro3.setText(""); 
@@ -103,6 +103,7 @@ for(int j=1;j<=40;j++) {
 
 private void selection(int i,String s) 
 {   
+if(s.equals("")) return;
 switch(i)
    {
    case 1:
@@ -379,7 +380,7 @@ this.hide();
 //VERIFIE SI LE JOUEUR POSSEDE TOUT LES TERRAINS d'un groupe//
   private void verif(Mcase C)
 {
-cpt=0;
+int cpt=0;
 for(int i=1;i<=C.nbCase();i++)
   if(EMc[i].getproprietaire()==nJ) cpt++;
 
@@ -439,7 +440,7 @@ do {
       if(nbM==32)  //  si toute les maisons sont affectees
       MessageBox.show("Il ni a plus de Maison a acheter","Monopoly",64);
      
-      if(nbH==16)  //  si toute les hotels sont affectees
+      if(nbH==12)  //  si toute les hotels sont affectees
       MessageBox.show("Il ni a plus d'Hotel a acheter","Monopoly",64);
      
    }

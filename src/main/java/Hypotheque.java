@@ -35,6 +35,7 @@ public class Hypotheque extends Form
 
 	private void btnext_click(Object sender, Event e)
 	{
+		btvent.setEnabled(false);
 		indexCourant++;
 		if (indexCourant<=nbProprietes)
 		{
@@ -51,6 +52,7 @@ public class Hypotheque extends Form
 			//Vente de maison actif
 		case 'V':
 			Mc[Mtps.getposition()].setnbM((byte)-1);
+			M1.setText( "" + Mtps.getnbM());
 			J[JTour].setmoney(money);
 			lbltxt.setText("VOTRE COMPTE EST DE :\n" + J[JTour].getmoney());
 			btvent.setEnabled(false);
@@ -203,6 +205,7 @@ public class Hypotheque extends Form
 	}
 	private void T1_click(Object sender, Event e)
 	{
+		if (M1.getText().equals("")) return;
 		T1.setBackColor(Color.RED);
 		M1.setBackColor(Color.RED);
 		verif(T1.getText(),Integer.parseInt(M1.getText()));

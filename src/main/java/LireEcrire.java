@@ -56,7 +56,7 @@ public class LireEcrire
 					while(ligne!=null)
 			                 {
 			                  ligne=entree.readLine();
-			                  contenu+=ligne;
+			                  if(ligne!=null) contenu+=ligne;
                   	 }
 				}
 

@@ -21,6 +21,9 @@ public class PlaySound
 		 sound = new  AudioStream(in);
 	  play.start(sound);
 	  }
-	  catch(IOException e){}  
+	  catch(IOException e)
+	  {
+	    try { if(in!=null) in.close(); } catch(IOException e2){}
+	  }  
   }
 }

@@ -32,6 +32,7 @@ public class joueur
 		pos		= g;
 		edouble	= d;
 		db		= b;
+		elimine	= e;
 		
 	}
 	public boolean getelimine() 

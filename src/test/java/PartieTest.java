@@ -48,10 +48,17 @@ class PartieTest extends Ihm
 			f.J[3].setpos((byte) 1);
 			f.J[3].setplayer("AUTRE");
 		});
+		List<Object> change = List.of(150000, (byte) 0, (byte) 3, (byte) 1, "AUTRE", (byte) 0, (byte) 4, (byte) 0);
 		choisir(f, "Partie", "Ouvrir");
 		fichier(null);
 		attendre(() -> dialogue() == null);
-		assertEquals(List.of(150000, (byte) 0, (byte) 3, (byte) 1, "AUTRE", (byte) 0, (byte) 4, (byte) 0), etat(f));
+		assertEquals(change, etat(f));
+		File vide = new File(fichier.getParentFile(), "vide.mon");
+		vide.createNewFile();
+		choisir(f, "Partie", "Ouvrir");
+		fichier(vide);
+		attendre(() -> dialogue() == null);
+		assertEquals(change, etat(f));
 
 		choisir(f, "Partie", "Ouvrir");
 		fichier(fichier);

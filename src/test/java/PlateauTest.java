@@ -206,6 +206,23 @@ class PlateauTest extends Ihm
 	}
 
 	@Test
+	void laCarteDesReparationsFaitPayerChaqueMaison() throws Exception
+	{
+		Form2 f = plateau();
+		Lancer l = lancerSur(f, 3, j -> {
+			dessus(f.Caisse, "Réparation des Maisons en votre possessions, payez 1500 par maison.");
+			f.Mc[2].setproprietaire((byte) j);
+			f.Mc[4].setproprietaire((byte) j);
+			f.Mc[2].setnbM((byte) (2 - f.Mc[2].getnbM()));
+			f.Mc[4].setnbM((byte) (1 - f.Mc[4].getnbM()));
+		});
+		assertTrue(repondre("OK").endsWith("doit tirer une carte Caisse de Communauté."));
+		assertTrue(repondre("OK").endsWith(" soit : 3* 1500 = 4500"));
+		attendre(() -> dialogue() == null);
+		assertEquals(150000 + 20000 - 4500, f.J[l.joueur].getmoney());
+	}
+
+	@Test
 	void lesTaxesVontAuPotQueLeParkingRamasse() throws Exception
 	{
 		Form2 f = plateau();

@@ -75,8 +75,15 @@ class TerrainsTest extends Ihm
 	void pasDeMaisonSansToutLeGroupe() throws Exception
 	{
 		Form2 f = plateau();
-		int j = proprietaire(f, 2);
+		int j = proprietaire(f, 2, 4, 7);
 		Hotel h = maisons(f, j);
+		cliquer(h.rue3);
+		assertTrue(lire(() -> dialogue() == null && h.prxH.getText().isEmpty()), "la troisième ligne est vide");
+		cliquer(h.rue1);
+		attendre(() -> h.Ach.isEnabled());
+		presser(champ(h, "button3"));
+		attendre(() -> h.rue1.getText().equals("Rue de Vaugirard"));
+		assertFalse(h.Ach.isEnabled());
 		cliquer(h.rue1);
 		assertEquals("Vous devez posséder tout les terrains.\n", repondre("OK"));
 		assertFalse(h.Ach.isEnabled());
@@ -96,8 +103,13 @@ class TerrainsTest extends Ihm
 	void hypothequerPuisRacheterUnTerrain() throws Exception
 	{
 		Form2 f = plateau();
-		int j = proprietaire(f, 40);
+		int j = proprietaire(f, 2, 40);
 		Hypotheque h = hypotheque(f, "Hypothèque");
+		attendre(() -> h.btvent.isEnabled());
+		presser(champ(h, "btnext"));
+		attendre(() -> ((Label) champ(h, "T1")).getText().equals("Rue de la Paix"));
+		assertFalse(h.btvent.isEnabled());
+		cliquer(champ(h, "T1"));
 		attendre(() -> h.btvent.isEnabled());
 		assertEquals("HYPOTHEQUE TERRAIN", h.btvent.getText());
 		presser(h.btvent);
@@ -128,6 +140,7 @@ class TerrainsTest extends Ihm
 		presser(h.btvent);
 		attendre(() -> f.Mc[40].getnbM() == 1);
 		assertEquals(160000, f.J[j].getmoney());
+		assertEquals("1", ((Label) champ(h, "M1")).getText());
 		activer(f);
 		attendre(() -> dessins(f, 11).size() == 1);
 	}
@@ -166,27 +179,44 @@ class TerrainsTest extends Ihm
 		assertEquals(150000 + 6120, f.J[1].getmoney());
 	}
 
+	/** The owner accepts when no offer went above the price: the title and the money stay where they were. */
+	static void accepterSansOffre(Form2 f, Echange e, int c, String rue) throws Exception
+	{
+		List<Integer> argent = lire(() -> List.of(f.J[1].getmoney(), f.J[2].getmoney(), f.J[3].getmoney(), f.J[4].getmoney()));
+		presser(e.bt4);
+		attendre(() -> e.bt1.isEnabled());
+		presser(e.bt1);
+		attendre(() -> !((Label) champ(e, "rue1")).getText().equals(rue));
+		assertEquals(1, f.Mc[c].getproprietaire());
+		assertEquals(argent, lire(() -> List.of(f.J[1].getmoney(), f.J[2].getmoney(), f.J[3].getmoney(), f.J[4].getmoney())));
+	}
+
 	@Test
-	void uneEnchereAuDelaDeSonArgentEstRefusee() throws Exception
+	void uneEnchereRefuseeOuSousLePrixNeVendPas() throws Exception
 	{
 		Form2 f = plateau();
 		faire(() -> {
 			f.Mc[2].setproprietaire((byte) 1);
+			f.Mc[6].setproprietaire((byte) 1);
 			f.J[2].setmoney(100 - 150000);
 		});
 		Echange e = echange(f);
+		cliquer(champ(e, "rue1"));
+		attendre(() -> e.bt2.isEnabled());
+		presser(e.bt2);
+		presser(e.bt3);
+		accepterSansOffre(f, e, 2, "Rue de Belleville");
+
+		attendre(() -> ((Label) champ(e, "rue1")).getText().equals("Gare Montparnasse"));
 		cliquer(champ(e, "rue1"));
 		attendre(() -> e.bt2p.isEnabled());
 		presser(e.bt2p);
 		assertEquals("JOUEUR N°2 vous ne pouvez plus encherir, solde < 0", repondre("OK"));
 		presser(e.bt2);
+		attendre(() -> e.bt3m.isEnabled());
+		presser(e.bt3m);
 		presser(e.bt3);
-		presser(e.bt4);
-		attendre(() -> e.bt1.isEnabled());
-		presser(e.bt1);
-		attendre(() -> f.Mc[2].getproprietaire() != 1);
-		assertEquals(100, f.J[2].getmoney());
-		assertTrue(f.Mc[2].getproprietaire() != 2);
+		accepterSansOffre(f, e, 6, "Gare Montparnasse");
 	}
 
 	@Test
