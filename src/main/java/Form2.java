@@ -150,22 +150,22 @@ public class Form2 extends Form {
 
 	private void Form2_activate(Object sender, Event e){
 		
-		((Control)J1).setVisible(true);
-		((Control)J2).setVisible(true);
-		((Control)J3).setVisible(true);
-		((Control)J4).setVisible(true);
-		((Control)Joueur1).setVisible(true);
-		((Control)Joueur2).setVisible(true);
-		((Control)Joueur3).setVisible(true);
-		((Control)Joueur4).setVisible(true);
-		((Control)lblj1).setText(J[1].getplayer());
-		((Control)lblj2).setText(J[2].getplayer());
-		((Control)lblj3).setText(J[3].getplayer());
-		((Control)lblj4).setText(J[4].getplayer());
-		((Control)mJ1).setText(""+ J[1].getmoney());
-		((Control)mJ2).setText(""+ J[2].getmoney());
-		((Control)mJ3).setText(""+ J[3].getmoney());
-		((Control)mJ4).setText(""+ J[4].getmoney());
+		J1.setVisible(true);
+		J2.setVisible(true);
+		J3.setVisible(true);
+		J4.setVisible(true);
+		Joueur1.setVisible(true);
+		Joueur2.setVisible(true);
+		Joueur3.setVisible(true);
+		Joueur4.setVisible(true);
+		lblj1.setText(J[1].getplayer());
+		lblj2.setText(J[2].getplayer());
+		lblj3.setText(J[3].getplayer());
+		lblj4.setText(J[4].getplayer());
+		mJ1.setText(""+ J[1].getmoney());
+		mJ2.setText(""+ J[2].getmoney());
+		mJ3.setText(""+ J[3].getmoney());
+		mJ4.setText(""+ J[4].getmoney());
 		VerifMaison();//on regarde si il faut placer les maisons et les hotel suite au chargement
 	}//--Form2_Activate
 	
@@ -272,7 +272,7 @@ public class Form2 extends Form {
 			IsSoldable(Impot,0);
 			J[JTour].setmoney(-Impot);
 			Pot = Pot + Impot;
-			((Control)lblpot).setText(""+Pot);
+			lblpot.setText(""+Pot);
 			break;
 		case -3:
 			//case recule de 3 cases
@@ -301,7 +301,7 @@ public class Form2 extends Form {
 				IsSoldable(-Titre.getpaye(),0);
 				J[JTour].setmoney(Titre.getpaye());
 				Pot = Pot - Titre.getpaye();
-			   ((Control) lblpot).setText(""+Pot);
+			   lblpot.setText(""+Pot);
             }
 		}
 		(mJ1).setText(""+J[1].getmoney());
@@ -329,29 +329,29 @@ public class Form2 extends Form {
 		case 1:
 			(bj1).setEnabled(true);
 			(bh1).setEnabled(true);
-			((Control) Joueur1).setBackColor(Color.BLUE) ;
+			Joueur1.setBackColor(Color.BLUE) ;
 			break;
 		case 2:
 			(bj2).setEnabled(true);
 			(bh2).setEnabled(true);
-			((Control) Joueur2).setBackColor(Color.BLUE) ;
+			Joueur2.setBackColor(Color.BLUE) ;
 			break;
 		case 3:
 			(bj3).setEnabled(true);
 			(bh3).setEnabled(true);
-			((Control) Joueur3).setBackColor(Color.BLUE) ;
+			Joueur3.setBackColor(Color.BLUE) ;
 			break;
 		case 4:
 			(bj4).setEnabled(true);
 			(bh4).setEnabled(true);
-			((Control) Joueur4).setBackColor(Color.BLUE) ;
+			Joueur4.setBackColor(Color.BLUE) ;
 			break;
 		} //switch
 		MessageBox.show(	"C'est le Joueur N° "+ JTour + " qui commenceras.","Monopoly",64);
-		((Control) Joueur1).setVisible(true);
-		((Control) Joueur2).setVisible(true);
-		((Control) Joueur3).setVisible(true);
-		((Control) Joueur4).setVisible(true);
+		Joueur1.setVisible(true);
+		Joueur2.setVisible(true);
+		Joueur3.setVisible(true);
+		Joueur4.setVisible(true);
 		
 		
 		}//--StartJoueur
@@ -431,16 +431,16 @@ public class Form2 extends Form {
 		{
 			switch(Joueur){
 				case 1:
-					((Control)J1).setLocation(xJ+25,yJ+25);
+					J1.setLocation(xJ+25,yJ+25);
 					break;
 				case 2:
-					((Control)J2).setLocation(xJ+50,yJ+25);
+					J2.setLocation(xJ+50,yJ+25);
 					break;
 				case 3:
-					((Control)J3).setLocation(xJ+25,yJ+50);
+					J3.setLocation(xJ+25,yJ+50);
 					break;
 				case 4:
-					((Control)J4).setLocation(xJ+50,yJ+50);
+					J4.setLocation(xJ+50,yJ+50);
 					break;			
 				}
 		}// ..coins
@@ -448,16 +448,16 @@ public class Form2 extends Form {
 		{
 			switch(Joueur){
 			case 1:
-				((Control)J1).setLocation(xJ+10,yJ+2);
+				J1.setLocation(xJ+10,yJ+2);
 				break;
 			case 2:
-				((Control)J2).setLocation(xJ+40,yJ+2);
+				J2.setLocation(xJ+40,yJ+2);
 				break;
 			case 3:
-				((Control)J3).setLocation(xJ+10,yJ+27);
+				J3.setLocation(xJ+10,yJ+27);
 				break;
 			case 4:
-				((Control)J4).setLocation(xJ+40,yJ+27);
+				J4.setLocation(xJ+40,yJ+27);
 				break;
 			}
 		}// ..case 2 à 10
@@ -465,16 +465,16 @@ public class Form2 extends Form {
 		{
 			switch(Joueur){
 			case 1:
-				((Control)J1).setLocation(xJ+27,yJ+10);
+				J1.setLocation(xJ+27,yJ+10);
 				break;
 			case 2:
-				((Control)J2).setLocation(xJ+27,yJ+40);
+				J2.setLocation(xJ+27,yJ+40);
 				break;
 			case 3:
-				((Control)J3).setLocation(xJ+2,yJ+10);
+				J3.setLocation(xJ+2,yJ+10);
 				break;
 			case 4:
-				((Control)J4).setLocation(xJ+2,yJ+40);
+				J4.setLocation(xJ+2,yJ+40);
 				break;
 			}
 		}// ..case 12 à 20
@@ -482,16 +482,16 @@ public class Form2 extends Form {
 		{
 			switch(Joueur){
 			case 1:
-				((Control)J1).setLocation(xJ+35,yJ+2);
+				J1.setLocation(xJ+35,yJ+2);
 				break;
 			case 2:
-				((Control)J2).setLocation(xJ+65,yJ+2);
+				J2.setLocation(xJ+65,yJ+2);
 				break;
 			case 3:
-				((Control)J3).setLocation(xJ+35,yJ+27);
+				J3.setLocation(xJ+35,yJ+27);
 				break;
 			case 4:
-				((Control)J4).setLocation(xJ+65,yJ+27);
+				J4.setLocation(xJ+65,yJ+27);
 				break;
 			}
 		}// ..case 22 à 30
@@ -499,16 +499,16 @@ public class Form2 extends Form {
 		{
 			switch(Joueur){
 			case 1:
-				((Control)J1).setLocation(xJ+2,yJ+35);
+				J1.setLocation(xJ+2,yJ+35);
 				break;
 			case 2:
-				((Control)J2).setLocation(xJ+2,yJ+65);
+				J2.setLocation(xJ+2,yJ+65);
 				break;
 			case 3:
-				((Control)J3).setLocation(xJ+27,yJ+35);
+				J3.setLocation(xJ+27,yJ+35);
 				break;
 			case 4:
-				((Control)J4).setLocation(xJ+27,yJ+65);
+				J4.setLocation(xJ+27,yJ+65);
 				break;
 			}
 		}// ..case 32 à 40
@@ -1578,8 +1578,8 @@ public class Form2 extends Form {
 			(bh3).setEnabled(false);
 			(bj4).setEnabled(true);
 			(bh4).setEnabled(true);
-			((Control) Joueur3).setBackColor(Color.MAGENTA) ;
-			((Control) Joueur4).setBackColor(Color.BLUE) ;
+			Joueur3.setBackColor(Color.MAGENTA) ;
+			Joueur4.setBackColor(Color.BLUE) ;
 		}
 		if (JTour == 3) {
 			avance();
@@ -1590,8 +1590,8 @@ public class Form2 extends Form {
 					J[3].setdb(false);
 					} else {
 					J[3].setdb(false);
-					((Control) Joueur3).setBackColor(Color.MAGENTA) ;
-					((Control) Joueur4).setBackColor(Color.BLUE) ;
+					Joueur3.setBackColor(Color.MAGENTA) ;
+					Joueur4.setBackColor(Color.BLUE) ;
 					(bj3).setEnabled(false);
 					(bh3).setEnabled(false);
 					(bj4).setEnabled(true);
@@ -1599,8 +1599,8 @@ public class Form2 extends Form {
 					JTour = 4;
 				}
 				} else {
-				((Control) Joueur3).setBackColor(Color.MAGENTA) ;
-				((Control) Joueur4).setBackColor(Color.BLUE) ;
+				Joueur3.setBackColor(Color.MAGENTA) ;
+				Joueur4.setBackColor(Color.BLUE) ;
 				(bj3).setEnabled(false);
 				(bh3).setEnabled(false);
 				(bj4).setEnabled(true);
@@ -1910,8 +1910,8 @@ public class Form2 extends Form {
 			(bh1).setEnabled(false);
 			(bj2).setEnabled(true);
 			(bh2).setEnabled(true);
-			((Control) Joueur1).setBackColor(Color.MAGENTA) ;
-			((Control) Joueur2).setBackColor(Color.BLUE) ;
+			Joueur1.setBackColor(Color.MAGENTA) ;
+			Joueur2.setBackColor(Color.BLUE) ;
 		}
 		if (JTour == 1) {
 			avance();
@@ -1922,8 +1922,8 @@ public class Form2 extends Form {
 					J[1].setdb(false);
 					} else {
 					J[1].setdb(false);
-					((Control) Joueur1).setBackColor(Color.MAGENTA) ;
-					((Control) Joueur2).setBackColor(Color.BLUE) ;
+					Joueur1.setBackColor(Color.MAGENTA) ;
+					Joueur2.setBackColor(Color.BLUE) ;
 										
 					(bj1).setEnabled(false);
 					(bh1).setEnabled(false);
@@ -1932,8 +1932,8 @@ public class Form2 extends Form {
 					JTour = 2;
 				}
 				} else {
-				((Control) Joueur1).setBackColor(Color.MAGENTA) ;
-				((Control) Joueur2).setBackColor(Color.BLUE) ;
+				Joueur1.setBackColor(Color.MAGENTA) ;
+				Joueur2.setBackColor(Color.BLUE) ;
 				(bj1).setEnabled(false);
 				(bh1).setEnabled(false);
 				(bj2).setEnabled(true);
@@ -1950,8 +1950,8 @@ public class Form2 extends Form {
 			(bh2).setEnabled(false);
 			(bj3).setEnabled(true);
 			(bh3).setEnabled(true);
-			((Control) Joueur2).setBackColor(Color.MAGENTA) ;
-			((Control) Joueur3).setBackColor(Color.BLUE) ;
+			Joueur2.setBackColor(Color.MAGENTA) ;
+			Joueur3.setBackColor(Color.BLUE) ;
 		}
 		if (JTour == 2) {
 			avance();
@@ -1962,8 +1962,8 @@ public class Form2 extends Form {
 					J[2].setdb(false);
 					} else {
 					J[2].setdb(false);
-					((Control) Joueur2).setBackColor(Color.MAGENTA) ;
-					((Control) Joueur3).setBackColor(Color.BLUE) ;
+					Joueur2.setBackColor(Color.MAGENTA) ;
+					Joueur3.setBackColor(Color.BLUE) ;
 					(bj2).setEnabled(false);
 					(bh2).setEnabled(false);
 					(bj3).setEnabled(true);
@@ -1971,8 +1971,8 @@ public class Form2 extends Form {
 					JTour = 3;
 				}
 				} else {
-				((Control) Joueur2).setBackColor(Color.MAGENTA) ;
-				((Control) Joueur3).setBackColor(Color.BLUE) ;
+				Joueur2.setBackColor(Color.MAGENTA) ;
+				Joueur3.setBackColor(Color.BLUE) ;
 				(bj2).setEnabled(false);
 				(bh2).setEnabled(false);
 				(bj3).setEnabled(true);
@@ -1989,8 +1989,8 @@ public class Form2 extends Form {
 			(bh4).setEnabled(false);
 			(bj1).setEnabled(true);
 			(bh1).setEnabled(true);
-			((Control) Joueur4).setBackColor(Color.MAGENTA) ;
-			((Control) Joueur1).setBackColor(Color.BLUE) ;
+			Joueur4.setBackColor(Color.MAGENTA) ;
+			Joueur1.setBackColor(Color.BLUE) ;
 		}
 		if (JTour == 4) {
 			avance();
@@ -2001,8 +2001,8 @@ public class Form2 extends Form {
 					J[4].setdb(false);
 					} else {
 					J[4].setdb(false);
-					((Control) Joueur4).setBackColor(Color.MAGENTA) ;
-					((Control) Joueur1).setBackColor(Color.BLUE) ;
+					Joueur4.setBackColor(Color.MAGENTA) ;
+					Joueur1.setBackColor(Color.BLUE) ;
 					(bj4).setEnabled(false);
 					(bh4).setEnabled(false);
 					(bj1).setEnabled(true);
@@ -2010,8 +2010,8 @@ public class Form2 extends Form {
 					JTour = 1;
 					}
 					} else {
-					((Control) Joueur1).setBackColor(Color.BLUE) ;
-					((Control) Joueur4).setBackColor(Color.MAGENTA) ;
+					Joueur1.setBackColor(Color.BLUE) ;
+					Joueur4.setBackColor(Color.MAGENTA) ;
 					(bj4).setEnabled(false);
 					(bh4).setEnabled(false);
 					(bj1).setEnabled(true);
