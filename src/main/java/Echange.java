@@ -503,15 +503,11 @@ public class Echange extends Form
 	     {enchere(3,'M');}
 	     
 	 private void bt1_click(Object sender,Event e)
-	     {final char test;
-	     final   String Z=sender.toString();
-	    test=Z.charAt(17);
+	     {char test=sender.toString().charAt(17);
 	    ActiveJ(1);
 	    ValidEnch(test);}
 	  private void bt4_click(Object sender, Event e)
-	     {final char test;
-	     final   String Z=sender.toString();
-	    test=Z.charAt(17);
+	     {char test=sender.toString().charAt(17);
 	    ActiveJ(4);
 	    ValidEnch(test);}
 	 private void bt11_click(Object sender, Event e)
@@ -522,7 +518,6 @@ public class Echange extends Form
 	     {ActiveJ(4);}
 	  private void affiche()
 	     {int i;
-	     int[] groupesRef={0,1,2,3,4,5,6,7,8,9,10};
 	     i=0;
 	     cpt++;
 	     if(cpt>10) cpt=1;
@@ -537,7 +532,7 @@ public class Echange extends Form
 		     gr3.setBackColor(Color.CONTROL);
 		     gr4.setBackColor(Color.CONTROL);
 	     for(byte B=1;B<=40;B++)
-	        {if(Mc[B].getgroupe()==groupesRef[cpt])
+	        {if(Mc[B].getgroupe()==cpt)
 		    {i++;
 		     EMc[i]=Mc[B];
 		     switch(i)
@@ -593,7 +588,7 @@ public class Echange extends Form
 		        {if(Tn.equals(Mc[i].getnom())&Mc[i].getHypo()==0)
 			      {prix=Mc[i].getprix(0);
 			      Mctps=Mc[i];
-			      enchere=(int)(prix/100);
+			      enchere=prix/100;
 			      vendeur=Mc[i].getproprietaire();
 			      acheteur=vendeur;
 			      ench1.setText(prix+"");
@@ -622,8 +617,7 @@ public class Echange extends Form
 					      bt3m.setVisible(true);
 					      bt4p.setVisible(true);
 					      bt4m.setVisible(true);
-					      final int toto=1;
-					      ActiveJ(toto);
+					      ActiveJ(1);
 					      break;
 					 }
 					 case 2:{bt2.setText("Accept Enchere");
@@ -646,8 +640,7 @@ public class Echange extends Form
 					      bt3m.setVisible(true);
 					      bt4p.setVisible(true);
 					      bt4m.setVisible(true);
-					      final int toto=2;
-					      ActiveJ(toto);
+					      ActiveJ(2);
 					      break;
 					     
 					  }
@@ -671,8 +664,7 @@ public class Echange extends Form
 					      bt3m.setVisible(false);
 					      bt4p.setVisible(true);
 					      bt4m.setVisible(true);
-					      final int toto=3;
-					      ActiveJ(toto);
+					      ActiveJ(3);
 					      break;
 					     
 					  }
@@ -696,8 +688,7 @@ public class Echange extends Form
 					      bt3m.setVisible(true);
 					      bt4p.setVisible(false);
 					      bt4m.setVisible(false);
-					      final int toto=4;
-					      ActiveJ(toto);
+					      ActiveJ(4);
 					      break;
 					     
 					  }
@@ -725,9 +716,7 @@ public class Echange extends Form
 
 	
 	 private void bt3_click(Object sender, Event e)
-	       {final char test;
-	       final   String Z=sender.toString();
-	       test=Z.charAt(17);
+	       {char test=sender.toString().charAt(17);
 	       ActiveJ(3);
 	       ValidEnch(test);}
 	 private void bt22_click(Object sender, Event e)
@@ -745,9 +734,7 @@ public class Echange extends Form
 	
 
 private void bt2_click(Object sender, Event e)
-	     {final char test;
-	     final   String Z=sender.toString();
-	    test=Z.charAt(17);
+	     {char test=sender.toString().charAt(17);
 	    ActiveJ(2);
 	    ValidEnch(test);}
 	

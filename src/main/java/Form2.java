@@ -267,7 +267,7 @@ public class Form2 extends Form {
 			J[JTour].setmoney(-1500*kime);
 			break;
 		case -2:
-			int Impot=(int)Math.floor(J[JTour].getmoney()/10);
+			int Impot=J[JTour].getmoney()/10;
 			MessageBox.show(J[JTour].getplayer()+" doit payer ses impôts.","Monopoly",64);
 			IsSoldable(Impot,0);
 			J[JTour].setmoney(-Impot);
@@ -276,7 +276,6 @@ public class Form2 extends Form {
 			break;
 		case -3:
 			//case recule de 3 cases
-			byte cas=(byte)(CurrentMc-3);
 			CurrentMc -= 3;
 			MessageBox.show(J[JTour].getplayer()+" recule de 3 cases.","Monopoly",64);
 			J[JTour].setpos(CurrentMc);
@@ -1564,9 +1563,8 @@ public class Form2 extends Form {
 	
 	private void McChange(){
 		byte change2;
-		int j=JTour;
 		Ech=new Echange(J,Mc);
-		change2=(byte)MessageBox.show(J[j].getplayer() + " voulez-vous faire des echanges de terrains ?","Monopoly",36);
+		change2=(byte)MessageBox.show(J[JTour].getplayer() + " voulez-vous faire des echanges de terrains ?","Monopoly",36);
 		if(change2==6){(Ech).show();}
 	}//--McChange
 
@@ -2135,7 +2133,7 @@ public class Form2 extends Form {
 		case 5:
 			i = 0;
 			MessageBox.show(J[JTour].getplayer()+" vous devez payer au impôt 10% de vos revenus.","Monopoly",64);
-			int impot=(int)Math.floor(J[JTour].getmoney()/10);
+			int impot=J[JTour].getmoney()/10;
 			IsSoldable(impot,0);
 			J[JTour].setmoney(-impot);
 			
@@ -2155,9 +2153,9 @@ public class Form2 extends Form {
 		case 6:
 			if(J[Mc[6].getproprietaire()].getplayer()=="BANQUE" || JTour==Mc[6].getproprietaire()){Acheter();}else{
 				i=1;
-				if (Mc[6].getproprietaire() == Mc[16].getproprietaire()){i=(byte)(i+1);}
-				if (Mc[6].getproprietaire() == Mc[26].getproprietaire()){i=(byte)(i+1);}
-				if (Mc[6].getproprietaire() == Mc[36].getproprietaire()){i=(byte)(i+1);}
+				if (Mc[6].getproprietaire() == Mc[16].getproprietaire()){i++;}
+				if (Mc[6].getproprietaire() == Mc[26].getproprietaire()){i++;}
+				if (Mc[6].getproprietaire() == Mc[36].getproprietaire()){i++;}
 				MessageBox.show("La" + Mc[6].getnom() + " appartient à : " + J[Mc[6].getproprietaire()].getplayer() + "\n\n" + J[JTour].getplayer() + " doit payer : " + i * 5000 ,"Monopoly",48);
 				IsSoldable((i*5000),0);
 				J[JTour].setmoney(-(i*5000));
@@ -2206,9 +2204,9 @@ public class Form2 extends Form {
 		case 16:
 			if(J[Mc[16].getproprietaire()].getplayer()=="BANQUE" || JTour==Mc[16].getproprietaire()){Acheter();}else{
 				i=1;
-				if(Mc[16].getproprietaire()==Mc[6].getproprietaire()){i=(byte)(i+1);}
-				if(Mc[16].getproprietaire()==Mc[26].getproprietaire()){i=(byte)(i+1);}
-				if(Mc[16].getproprietaire()==Mc[36].getproprietaire()){i=(byte)(i+1);}
+				if(Mc[16].getproprietaire()==Mc[6].getproprietaire()){i++;}
+				if(Mc[16].getproprietaire()==Mc[26].getproprietaire()){i++;}
+				if(Mc[16].getproprietaire()==Mc[36].getproprietaire()){i++;}
 				MessageBox.show("La" + Mc[16].getnom() + " appartient à : " + J[Mc[16].getproprietaire()].getplayer() + "\n\n" + J[JTour].getplayer() + " doit payer : " + i * 5000 ,"Monopoly",48);
 				IsSoldable((i*5000),0);
 				J[JTour].setmoney(-(i*5000));
@@ -2243,9 +2241,9 @@ public class Form2 extends Form {
 		case 26:
 			if(J[Mc[26].getproprietaire()].getplayer()=="BANQUE" || JTour==Mc[26].getproprietaire()){Acheter();}else{
 				i=1;
-				if (Mc[26].getproprietaire() == Mc[6].getproprietaire()){i=(byte)(i+1);}
-				if (Mc[26].getproprietaire() == Mc[16].getproprietaire()){i=(byte)(i+1);}
-				if (Mc[26].getproprietaire() == Mc[36].getproprietaire()){i=(byte)(i+1);}
+				if (Mc[26].getproprietaire() == Mc[6].getproprietaire()){i++;}
+				if (Mc[26].getproprietaire() == Mc[16].getproprietaire()){i++;}
+				if (Mc[26].getproprietaire() == Mc[36].getproprietaire()){i++;}
 				MessageBox.show("La" + Mc[26].getnom() + " appartient à : " + J[Mc[26].getproprietaire()].getplayer() + "\n\n" + J[JTour].getplayer() + " doit payer : " + i * 5000 ,"Monopoly",48);
 				IsSoldable((i*5000),0);
 				J[JTour].setmoney(-(i*5000));
@@ -2291,9 +2289,9 @@ public class Form2 extends Form {
 		case 36:
 			if(J[Mc[36].getproprietaire()].getplayer()=="BANQUE" || JTour==Mc[36].getproprietaire()){Acheter();}else{
 				i=1;
-				if(Mc[36].getproprietaire()==Mc[6].getproprietaire()){i=(byte)(i+1);}
-				if(Mc[36].getproprietaire()==Mc[16].getproprietaire()){i=(byte)(i+1);}
-				if(Mc[36].getproprietaire()==Mc[26].getproprietaire()){i=(byte)(i+1);}
+				if(Mc[36].getproprietaire()==Mc[6].getproprietaire()){i++;}
+				if(Mc[36].getproprietaire()==Mc[16].getproprietaire()){i++;}
+				if(Mc[36].getproprietaire()==Mc[26].getproprietaire()){i++;}
 				MessageBox.show("La" + Mc[36].getnom() + " appartient à : " + J[Mc[36].getproprietaire()].getplayer() + "\n\n" + J[JTour].getplayer() + " doit payer : " + i * 5000 ,"Monopoly",48);
 				IsSoldable((i*5000),0);
 				J[JTour].setmoney(-(i*5000));
@@ -2365,7 +2363,7 @@ public class Form2 extends Form {
 		switch(acts){
 		case 0:
 			if(prms>J[JTour].getmoney()){
-					byte reponse = (byte)MessageBox.show("Votre Compte ne vous permet pas de payer.\n Vous devez vendre des terrains.\n","Monopoly",48);
+					MessageBox.show("Votre Compte ne vous permet pas de payer.\n Vous devez vendre des terrains.\n","Monopoly",48);
 					(new Hypotheque(J,Mc,JTour)).show();
 					pay=false;
 					
@@ -2373,7 +2371,7 @@ public class Form2 extends Form {
 			break;
 		case 1:
 			if(prms>J[JTour].getmoney()){
-				byte reponse =(byte)MessageBox.show("Votre Compte ne vous permet d'acheter ce terrain.\n","Monopoly",48);
+				MessageBox.show("Votre Compte ne vous permet d'acheter ce terrain.\n","Monopoly",48);
 				
 				pay=false;
 				}
@@ -2443,7 +2441,7 @@ public class Form2 extends Form {
 			for(byte n=1;n<=40;n++){
 				if((Mc[n].getnbM()<5) & (Mc[n].getnbM() != 0)){
 					for(byte k=0;k<Mc[n].getnbM();k++){
-						nm=(byte)(nm+1);
+						nm++;
 						(Maison[nm]).setVisible(true);
 						if(n<=10){(Maison[nm]).setLocation(Mc[n].getX()+82,Mc[n].getY()+4+(11*k));}
 						if(n>10 & n<=20){(Maison[nm]).setLocation(Mc[n].getX()+4+(11*k),Mc[n].getY()+82);}
@@ -2452,7 +2450,7 @@ public class Form2 extends Form {
 					}
 				}//if
 				if(Mc[n].getnbM()==5){
-					nh=(byte)(nh+1);
+					nh++;
 					(Hotel[nh]).setVisible(true);
 					if(n<=10){(Hotel[nh]).setLocation(Mc[n].getX()+80,Mc[n].getY()+22);}
 					if(n>10 & n<=20){(Hotel[nh]).setLocation(Mc[n].getX()+22,Mc[n].getY()+80);}

@@ -84,7 +84,6 @@ public class Hypotheque extends Form
 		Mc = m;
 		JTour = i; 
 		money=0;
-		Mcase[] listeCases = new Mcase[41];
 		Mj = new Mcase[41];  //Liste des cases du joueur courant
 		initForm();
 		Remplir();
