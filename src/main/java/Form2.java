@@ -258,13 +258,13 @@ public class Form2 extends Form {
 			MessageBox.show(J[JTour].getplayer()+" gagne "+(to-1500)+" Fr","Monopoly",0);
 			break;
 		case 3:
-			int kime=0;
+			int nbMaisons=0;
 			for(byte c=1; c<=40; c++){
-				if(Mc[c].getproprietaire()==JTour){kime+=Mc[c].getnbM();}
+				if(Mc[c].getproprietaire()==JTour){nbMaisons+=Mc[c].getnbM();}
 			}
-			MessageBox.show(J[JTour].getplayer()+" doit réparer ses maisons , 1500 Fr par maison\n soit : "+kime+"* 1500 = "+(1500*kime),"Monopoly",64);
-			IsSoldable(1500*kime,0);
-			J[JTour].setmoney(-1500*kime);
+			MessageBox.show(J[JTour].getplayer()+" doit réparer ses maisons , 1500 Fr par maison\n soit : "+nbMaisons+"* 1500 = "+(1500*nbMaisons),"Monopoly",64);
+			IsSoldable(1500*nbMaisons,0);
+			J[JTour].setmoney(-1500*nbMaisons);
 			break;
 		case -2:
 			int Impot=J[JTour].getmoney()/10;
@@ -1496,12 +1496,12 @@ public class Form2 extends Form {
 		des2 = new JetDes((byte)6);
 		byte de1 = des1.des();
 		byte de2 = des2.des();
-		byte Atm = J[JTour].getpos();
+		byte position = J[JTour].getpos();
 		byte Db = J[JTour].getdouble();
 		byte changepos;
 		byte avan;
 		resdes=(byte)(de1+de2);
-		avan = (byte)(Atm+(de1+de2)) ;
+		avan = (byte)(position+(de1+de2)) ;
 		if(avan>40){avan -= 40;if(Db<3 | J[JTour].getjocker()==1){J[JTour].setmoney(20000);}}
 		if (Db < 3) {
 			if(des1.isDouble(de1,de2)){

@@ -17,8 +17,8 @@ public class  JetDes
 	}
 	public boolean isDouble(int d1,int d2)
 	{
-		boolean boo =false; 
-		if (d1==d2) boo=true;
-		return boo;
+		boolean estDouble =false; 
+		if (d1==d2) estDouble=true;
+		return estDouble;
 	}
 }
