@@ -5,14 +5,7 @@ public class CurrentDir
 {
   public String CurrentDir() throws IOException
   {
-    try 
-     {
        File dir1 = new File(".");
        return(dir1.getCanonicalPath());
-     }
-    catch (IOException e)
-     {
-       throw e;
-     }   
   }
 }
